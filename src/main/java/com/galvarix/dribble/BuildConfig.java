@@ -1,0 +1,5 @@
+package com.galvarix.dribble;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}

@@ -1,0 +1,8 @@
+package com.galvarix.dribble.setup;
+
+/**
+ * Has no members.
+ */
+public class GameLevelController {
+
+}
