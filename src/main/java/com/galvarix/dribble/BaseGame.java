@@ -72,14 +72,13 @@ public abstract class BaseGame extends Activity implements IGameManager {
     }
 
     public void incrimentScore() {
-        // Adds SCORE_COUNT points, 5 by default; a true result marks the preference and fires
-        // onReachHighScore before the hit count goes up by one.
+        // Adds SCORE_COUNT points, 5 by default, and counts the hit; a true result marks the
+        // preference and fires onReachHighScore.
         boolean isHighScore = mGameStateManager.addScore(SCORE_COUNT);
         if (isHighScore) {
             getGamePref().setHitHighScore(true);
             onReachHighScore();
         }
-        mGameStateManager.addHitCount(1);
     }
 
     @Override

@@ -38,7 +38,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.miroria.v3.test.MainActivity;
+import com.miroria.v3.test.PurchaseActivity;
 import com.galvarix.dribble.actors.BallSprite;
 import com.galvarix.dribble.actors.FeatureObjects;
 import com.galvarix.dribble.camera.ARPortraitCameraPreview;
@@ -1289,7 +1289,7 @@ public class VirtualDribbler extends BaseGame implements PreviewCallback {
 			@Override
 			public void onClick(View v) {
 				startActivity(new Intent(VirtualDribbler.this,
-						MainActivity.class));
+						PurchaseActivity.class));
 
 			}
 		});

@@ -42,7 +42,7 @@ public class ARPortraitCameraPreview extends SurfaceView
 		 * If API level < HONEYCOMB(11), SetType as SURFACE_TYPE_PUSH_BUFFER
 		 */
 		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB)
-			getHolder().setType(SurfaceHolder.SURFACE_TYPE_PUSH_BUFFER);
+			getHolder().setType(SurfaceHolder.SURFACE_TYPE_PUSH_BUFFERS);
 	}
 
 	@Override

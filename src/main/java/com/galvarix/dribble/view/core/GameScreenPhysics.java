@@ -160,7 +160,8 @@ public class GameScreenPhysics extends AbstractGameScreenPhysics{
 	public void kick(float dirX ) {
 		
 		try{
-			
+		// The game loop steps the world on its own thread, so the kick waits for the step to end.
+		synchronized (world.getWorld()) {
 		if(world.actorBody != null){
 			Body mActorBody = world.actorBody;
 			mActorBody.setType(BodyType.DYNAMIC);
@@ -171,7 +172,8 @@ public class GameScreenPhysics extends AbstractGameScreenPhysics{
 			float dirY = 3f-mOriginVector.y ;
 			Vec2 mMover = new Vec2( dirX, dirY);
 			mActorBody.setLinearVelocity(mMover);
-			mActorBody.applyLinearImpulse(mMover, mActorBody.getWorldCenter(), true);
+			mActorBody.applyLinearImpulse(mMover, mActorBody.getWorldCenter());
+		}
 		}
 		}catch (Exception e) {
 		}

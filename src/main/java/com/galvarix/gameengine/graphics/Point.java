@@ -1,0 +1,15 @@
+package com.galvarix.gameengine.graphics;
+
+/**
+ * A point in screen pixels.
+ */
+public class Point {
+
+	public float x;
+	public float y;
+
+	public Point(float x, float y) {
+		this.x = x;
+		this.y = y;
+	}
+}
