@@ -56,8 +56,8 @@ public class PurchaseActivity extends Activity {
         response = (TextView) findViewById(R.id.response);
 
         /* bind to the in-app billing service */
-        bindService(new Intent("com.android.vending.billing.InAppBillingService.BIND"),
-                mServiceConn, Context.BIND_AUTO_CREATE);
+        bindService(new Intent("com.android.vending.billing.InAppBillingService.BIND")
+                .setPackage("com.android.vending"), mServiceConn, Context.BIND_AUTO_CREATE);
 
         /* enable/disable buttons */
         enableButtons(true);
