@@ -190,9 +190,9 @@ public class SignInActivity extends Activity implements View.OnClickListener,
 	@Override
 	public void onConnected(Bundle connectionHint) {
 		if (m_plusClient.getCurrentPerson() != null) {
-			m_plusClient.getCurrentPerson().getDisplayName();
+			mSignInStatus.setText(m_plusClient.getCurrentPerson().getDisplayName());
 		} else {
-			getString(R.string.unknown_person);
+			mSignInStatus.setText(getString(R.string.unknown_person));
 		}
 
 	}
