@@ -42,6 +42,7 @@ import com.miroria.v3.test.PurchaseActivity;
 import com.galvarix.dribble.actors.BallSprite;
 import com.galvarix.dribble.actors.FeatureObjects;
 import com.galvarix.dribble.camera.ARPortraitCameraPreview;
+import com.galvarix.dribble.rate.AppRater;
 import com.galvarix.dribble.setup.AnimationManager.AnimActor;
 import com.galvarix.dribble.setup.FeatureScheduler;
 import com.galvarix.dribble.setup.FeatureSchedulerConfig;
@@ -314,6 +315,8 @@ public class VirtualDribbler extends BaseGame implements PreviewCallback {
 		configureGoogleAnalytics();
 
 		showKickInfo();
+
+		AppRater.onLaunch(this);
 	}
 
 	public void showHighScoreAnim() {
