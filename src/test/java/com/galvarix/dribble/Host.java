@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import com.galvarix.dribble.camera.ARPortraitCameraPreview;
 
 import java.time.Duration;
+import java.util.Arrays;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -90,7 +91,7 @@ public final class Host {
 	public static byte[] frame(Camera camera, boolean moving) {
 		Camera.Size size = camera.getParameters().getPreviewSize();
 		byte[] frame = new byte[size.width * size.height * 3 / 2];
-		java.util.Arrays.fill(frame, (byte) 128);
+		Arrays.fill(frame, (byte) 128);
 		for (int row = 0; row < size.height; row++) {
 			for (int col = 0; col < size.width; col++) {
 				boolean light = moving && (row / 8 + col / 8) % 2 == 0;
