@@ -39,7 +39,7 @@ public class ARPortraitCameraPreview extends SurfaceView
 		mHolder.addCallback(this);
 
 		/**
-		 * If API level < HONEYCOMB(11), SetType as SURFACE_TYPE_PUSH_BUFFER
+		 * If API level < HONEYCOMB(11), SetType as SURFACE_TYPE_PUSH_BUFFERS
 		 */
 		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB)
 			getHolder().setType(SurfaceHolder.SURFACE_TYPE_PUSH_BUFFERS);
