@@ -201,9 +201,13 @@ public class GamePlayTest {
 		assertEquals(GameActorType.GOLDEN_BALL, VirtualDribbler.CURRENT_ACTOR);
 		assertSame(Cache.get(R.drawable.ball_football), bitmap(ball()));
 		assertEquals(BodyType.DYNAMIC, mWorld.actorBody.getType());
-		float y = ball().y;
-		play(0.5f);
-		assertTrue(ball().y > y);
+		// One kick lifts the ball into the top half of the screen.
+		float highest = ball().y;
+		for (int i = 0; i < 60; i++) {
+			play(1 / 60f);
+			highest = Math.min(highest, ball().y);
+		}
+		assertTrue(highest < Globals.displayHeight / 2);
 	}
 
 	@Test
@@ -221,7 +225,10 @@ public class GamePlayTest {
 		assertEquals(5, mWorld.getWorld().getBodyCount());
 	}
 
-	/** Puts a feature over the ball and lets the falling ball touch it. */
+	/**
+	 * Puts a feature over the ball, lets the falling ball touch it and hangs the ball again, so
+	 * that no ground touch mixes in.
+	 */
 	private void touch(GameActorType type) {
 		FeatureObjects feature = SpriteUtil.createFeatureSprite(type.name(), type, mActivity,
 				Cache.get(R.drawable.feature_fire), mWorld.explodeBmps);
@@ -230,6 +237,7 @@ public class GamePlayTest {
 		mWorld.actorBody.setType(BodyType.DYNAMIC);
 		play(1 / 60f);
 		assertTrue(mWorld.getFeatureList().isEmpty());
+		mWorld.actorBody.setType(BodyType.STATIC);
 	}
 
 	@Test

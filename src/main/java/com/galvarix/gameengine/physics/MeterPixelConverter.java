@@ -6,8 +6,8 @@ import com.galvarix.gameengine.setup.Globals;
 import org.jbox2d.common.Vec2;
 
 /**
- * Converts between screen pixels (y down from the top) and world meters (y up from the ground at
- * the screen's bottom edge). The world's height in meters spans the display's height.
+ * Converts between screen pixels (y down from the top) and world meters (y up, 0 at the screen's
+ * top edge and negative below it). The world's height in meters spans the display's height.
  */
 public class MeterPixelConverter {
 
@@ -26,10 +26,10 @@ public class MeterPixelConverter {
 	}
 
 	public static Vec2 getMeters(Point point) {
-		return new Vec2(toMeters(point.x), toMeters(Globals.displayHeight - point.y));
+		return new Vec2(toMeters(point.x), -toMeters(point.y));
 	}
 
 	public static Point getPixels(Vec2 meters) {
-		return new Point(toPixels(meters.x), Globals.displayHeight - toPixels(meters.y));
+		return new Point(toPixels(meters.x), -toPixels(meters.y));
 	}
 }

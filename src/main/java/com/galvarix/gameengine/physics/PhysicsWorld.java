@@ -109,19 +109,19 @@ public class PhysicsWorld {
 	}
 
 	public void addGround() {
-		addWall(WallType.GROUND, 0, 0, mWidth, 0);
+		addWall(WallType.GROUND, 0, -mHeight, mWidth, -mHeight);
 	}
 
 	public void addWallLeft() {
-		addWall(WallType.LEFT_WALL, 0, 0, 0, mHeight);
+		addWall(WallType.LEFT_WALL, 0, 0, 0, -mHeight);
 	}
 
 	public void addWallRight() {
-		addWall(WallType.RIGHT_WALL, mWidth, 0, mWidth, mHeight);
+		addWall(WallType.RIGHT_WALL, mWidth, 0, mWidth, -mHeight);
 	}
 
 	public void addRoof() {
-		addWall(WallType.TOP_ROOF, 0, mHeight, mWidth, mHeight);
+		addWall(WallType.TOP_ROOF, 0, 0, mWidth, 0);
 	}
 
 	/** The ball becomes the actor; a static ball hangs still until a kick makes it dynamic. */
