@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
 
 import com.android.vending.billing.StandInBillingService;
 import com.galvarix.facebook.GameMenuActivity;
@@ -23,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The game-over dialog's Invite and Buy buttons. */
+/** The game-over dialog, and its Invite and Buy buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class GameOverDialogTest {
 
@@ -35,6 +37,21 @@ public class GameOverDialogTest {
 		Intent intent = shadowOf(game).getNextStartedActivity();
 		assertEquals(expected.getName(), intent.getComponent().getClassName());
 		return Robolectric.buildActivity(expected, intent).setup().get();
+	}
+
+	@Test
+	public void dialogShowsInviteBuyAndSkipWhole() throws Exception {
+		VirtualDribbler game = Host.launch();
+		game.showInviteFriendsDialog();
+		Host.idle(100);
+		for (int id : new int[] { R.id.btnFacebookInvite, R.id.btnBuyBalls, R.id.btnSkip }) {
+			View button = ShadowDialog.getLatestDialog().findViewById(id);
+			Rect visible = new Rect();
+			assertTrue(button.getGlobalVisibleRect(visible));
+			assertTrue(button.getHeight() > 0);
+			assertEquals(button.getHeight(), visible.height());
+			assertEquals(button.getWidth(), visible.width());
+		}
 	}
 
 	@Test

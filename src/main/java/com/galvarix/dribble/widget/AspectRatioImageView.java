@@ -6,7 +6,8 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 
 /**
- * An ImageView whose height follows its width in the ratio of its image.
+ * An ImageView whose height follows its width in the ratio of its image, unless its height is set;
+ * a set height keeps the image's ratio inside it, as an ImageView draws it.
  */
 public class AspectRatioImageView extends ImageView {
 
@@ -17,7 +18,8 @@ public class AspectRatioImageView extends ImageView {
 	@Override
 	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
 		Drawable drawable = getDrawable();
-		if (drawable == null || drawable.getIntrinsicWidth() <= 0) {
+		if (drawable == null || drawable.getIntrinsicWidth() <= 0
+				|| MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.EXACTLY) {
 			super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 			return;
 		}
