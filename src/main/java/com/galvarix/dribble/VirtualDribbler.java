@@ -491,7 +491,7 @@ public class VirtualDribbler extends BaseGame implements PreviewCallback {
 				if (lum < 0)
 					lum = 0;
 				// 4 Y pixels have one U and one V pixel.
-				int idxUV = offsetUV + a1 * x * b1 / 4 + a3 * y * b3 / 2;
+				int idxUV = offsetUV + a1 * x * b1 / 2 + a3 * y * b3;
 				int cb = (data[idxUV] & 255) - 128;
 				int cr = (data[idxUV + 1] & 255) - 128;
 				// Fixed-point YCbCr to RGB conversion with coefficients scaled by 1024; the
@@ -549,7 +549,6 @@ public class VirtualDribbler extends BaseGame implements PreviewCallback {
 
 				} else {
 					camData[camDataW - x - 1][y] = false;
-					bRGBInit = true;
 				}
 				// The caches are overwritten after the comparisons, so every cell is compared with
 				// the previous frame and not with the baseline frame.
@@ -559,6 +558,7 @@ public class VirtualDribbler extends BaseGame implements PreviewCallback {
 				cacheBData[pos] = b;
 			}
 		}
+		bRGBInit = true;
 	}
 
 	private class GameViewThread extends CountDownTimer {

@@ -177,6 +177,47 @@ public class GamePlayTest {
 	}
 
 	@Test
+	public void onlyAChangeFromTheFrameBeforeIsMotion() throws Exception {
+		launch();
+		play(1 / 60f);
+		Host.idle(100);
+		// The first frame has no frame before it, so its squares are no motion.
+		shadowOf(mCamera).invokePreviewCallback(Host.frame(mCamera, true));
+		shadowOf(mCamera).invokePreviewCallback(Host.frame(mCamera, false));
+		assertEquals(BodyType.STATIC, mWorld.actorBody.getType());
+
+		// The frame lightens and its lower half, where the ball is, turns to coloured squares.
+		byte[] frame = Host.frame(mCamera, false);
+		Camera.Size size = mCamera.getParameters().getPreviewSize();
+		int pixels = size.width * size.height;
+		Arrays.fill(frame, 0, pixels, (byte) 100);
+		for (int i = pixels * 5 / 4; i < frame.length; i++) {
+			if (((i - pixels) / size.width / 4 + i % size.width / 8) % 2 == 0) {
+				frame[i] = (byte) 200;
+			}
+		}
+		shadowOf(mCamera).invokePreviewCallback(frame);
+		assertEquals(BodyType.DYNAMIC, mWorld.actorBody.getType());
+	}
+
+	@Test
+	public void previewGivenACameraShowsItAndHandsOnItsFrames() {
+		Camera camera = Camera.open();
+		final List<byte[]> frames = new ArrayList<byte[]>();
+		ARPortraitCameraPreview preview = new ARPortraitCameraPreview(
+				RuntimeEnvironment.getApplication(), camera, new Camera.PreviewCallback() {
+					@Override
+					public void onPreviewFrame(byte[] data, Camera camera) {
+						frames.add(data);
+					}
+				});
+		Host.surfaceCreated(preview);
+		assertSame(preview.getHolder(), shadowOf(camera).getPreviewDisplay());
+		shadowOf(camera).invokePreviewCallback(new byte[1]);
+		assertEquals(1, frames.size());
+	}
+
+	@Test
 	public void kickVibratesSoundsScoresAndStartsTheGame() throws Exception {
 		final List<ShadowMediaPlayer> sounds = new ArrayList<ShadowMediaPlayer>();
 		ShadowMediaPlayer.setCreateListener(new ShadowMediaPlayer.CreateListener() {

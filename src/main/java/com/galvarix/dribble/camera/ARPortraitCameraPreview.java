@@ -83,7 +83,7 @@ public class ARPortraitCameraPreview extends SurfaceView
 				mCamera.startPreview();
 			}
 			catch (Exception e) {
-				// preview failures are ignored
+				e.printStackTrace();
 			}
 		}
 	}
@@ -100,17 +100,17 @@ public class ARPortraitCameraPreview extends SurfaceView
 			catch (Exception e) {
 				mCamera = null;
 			}
+		}
 
-			if (mCamera != null && holder != null) {
-				try {
-					mCamera.setPreviewDisplay(holder);
-					mCamera.setPreviewCallback(mPreviewCallback);
-				}
-				catch (IOException e) {
-					// Release on failure so the camera is not held by an unusable instance.
-					mCamera.release();
-					mCamera = null;
-				}
+		if (mCamera != null && holder != null) {
+			try {
+				mCamera.setPreviewDisplay(holder);
+				mCamera.setPreviewCallback(mPreviewCallback);
+			}
+			catch (IOException e) {
+				// Release on failure so the camera is not held by an unusable instance.
+				mCamera.release();
+				mCamera = null;
 			}
 		}
 	}
