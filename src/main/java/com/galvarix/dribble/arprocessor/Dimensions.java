@@ -34,9 +34,9 @@ public class Dimensions {
         // Position is fixed here; later factor setters do not move an existing ball.
         mSoccerBallX = mScreenWidth * BALLX_FACTOR;
         mSoccerBallY = mScreenHeight * BALLY_FACTOR;
-        // Radius scales with the width, e.g. a 1080 px wide screen gives 1080 * 12 = 12960 with
+        // Radius scales with the width, e.g. a 1080 px wide screen gives 1080 / 12 = 90 with
         // the default factor.
-        mSoccerBallRadius = mScreenWidth * BALL_RADIUS_FACTOR;
+        mSoccerBallRadius = mScreenWidth / BALL_RADIUS_FACTOR;
     }
 
     public void setBallXPosFactor(float xfactor) {

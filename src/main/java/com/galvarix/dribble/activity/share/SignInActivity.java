@@ -167,6 +167,8 @@ public class SignInActivity extends Activity implements View.OnClickListener,
 			// Reconnect only when idle, since calling connect while a connection is in progress is
 			// redundant.
 			if (!m_plusClient.isConnected() && !m_plusClient.isConnecting()) {
+				// The failure just resolved is stale; a new one comes from this connect.
+				mConnectionResult = null;
 				m_plusClient.connect();
 				// Retries sharing right away, usually before the connection has finished, so it
 				// may just reach the reconnect branch.

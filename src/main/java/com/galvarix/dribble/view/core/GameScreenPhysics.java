@@ -155,7 +155,7 @@ public class GameScreenPhysics extends AbstractGameScreenPhysics{
 	
 	/**
 	 * Switches the ball to dynamic and both sets its velocity and applies an impulse of the same
-	 * vector; with the ball at y = 1, dirY is 2. Any exception is swallowed and the kick is lost.
+	 * vector; with the ball at y = 1, dirY is 2. An exception is printed and the kick is lost.
 	 */
 	public void kick(float dirX ) {
 		
@@ -176,6 +176,7 @@ public class GameScreenPhysics extends AbstractGameScreenPhysics{
 		}
 		}
 		}catch (Exception e) {
+			e.printStackTrace();
 		}
 	}
 	
