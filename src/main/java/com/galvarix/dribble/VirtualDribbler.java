@@ -55,7 +55,6 @@ import com.galvarix.facebook.utils.AnalyticsUtil;
 import com.galvarix.gameengine.physics.PhysicsWorld.WorldState;
 import com.galvarix.particles.FlakeView;
 
-import java.lang.reflect.Array;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -80,7 +79,7 @@ public class VirtualDribbler extends BaseGame implements PreviewCallback {
 	private float scaleX;
 	private float scaleY;
 
-	private boolean bKicked;
+	private boolean bDeviceSteady;
 	private boolean bInitFinished = false;
 	private boolean isAtBottom = false;
 	private boolean isCheckBottem = false;
@@ -308,7 +307,7 @@ public class VirtualDribbler extends BaseGame implements PreviewCallback {
 
 		// Update the gameview in 50 milisecond intervals with 24 hour timeout.
 		mTimer = new GameViewThread(
-				24 * 60 * 60 * 1000 /*time to stop the thread*/, 50/*time interval */);
+				24 * 60 * 60 * 1000 /*time to stop the thread*/, UPDATE_TIME/*time interval */);
 
 		startFeatureExcecuter();
 
@@ -382,9 +381,7 @@ public class VirtualDribbler extends BaseGame implements PreviewCallback {
 			camDataW = mParameters.getPreviewSize().height / 8;
 			camDataH = mParameters.getPreviewSize().width / 8;
 
-			int[] bData = { camDataW, camDataH };
-			// Same as new boolean[camDataW][camDataH].
-			camData = (boolean[][]) Array.newInstance(boolean.class, bData);
+			camData = new boolean[camDataW][camDataH];
 
 			cacheYData = new byte[camDataW * camDataH];
 			cacheRData = new int[camDataW * camDataH];
@@ -423,7 +420,7 @@ public class VirtualDribbler extends BaseGame implements PreviewCallback {
 
 	private void processPos() {
 
-		float var1 = 0, var2 = 0;
+		float offsetSumX = 0, offsetSumY = 0;
 		int nPixels = 0;
 		// Casts bind before the multiply, so positions are truncated to whole pixels and then
 		// mapped into grid cells; for example dribbleX 540 on a 1080-wide screen with 60 cells
@@ -443,17 +440,17 @@ public class VirtualDribbler extends BaseGame implements PreviewCallback {
 					continue;
 				if (camData[x0 + nx][y0 + ny]) {
 					nPixels++;
-					var1 += nx;
-					var2 += ny;
+					offsetSumX += nx;
+					offsetSumY += ny;
 				}
 			}
 		}
 
 		// Motion to the right of the ball's centre pushes it left; dividing by radius squared
 		// keeps the push in proportion across screen sizes.
-		dribbleVX -= (var1 * DRIBBLE_POWER)
+		dribbleVX -= (offsetSumX * DRIBBLE_POWER)
 				/ (dribbleRadius * dribbleRadius);
-		dribbleVY -= (var2 * DRIBBLE_POWER)
+		dribbleVY -= (offsetSumY * DRIBBLE_POWER)
 				/ (dribbleRadius * dribbleRadius);
 
 		// More than 3 marked cells are needed to count as a kick, which filters out single-cell
@@ -464,8 +461,6 @@ public class VirtualDribbler extends BaseGame implements PreviewCallback {
 
 			System.out.println("Angle values var1 : " + dribbleVX + "var2 : "
 					+ dribbleVY + " tot :  " + (dribbleVX + dribbleVY));
-
-			float angle = dribbleX - dribbleVX;
 
 		}
 
@@ -506,9 +501,9 @@ public class VirtualDribbler extends BaseGame implements PreviewCallback {
 				// The first frame only fills the caches and leaves camData all false, because
 				// there is no previous frame to compare against.
 				if (bRGBInit) {
-					// While bKicked is false (the accelerometer moved too much in the last tick),
-					// no cell is marked, so phone shake does not register as motion.
-					if (!bKicked) {
+					// While bDeviceSteady is false (the accelerometer moved too much in the last
+					// tick), no cell is marked, so phone shake does not register as motion.
+					if (!bDeviceSteady) {
 						camData[camDataW - x - 1][y] = false;
 					} else if (Math.abs(data[idxY] - cacheYData[pos]) > 20
 							&& (Math.abs(r - cacheRData[pos]) > MIN_RGB_TH
@@ -591,9 +586,9 @@ public class VirtualDribbler extends BaseGame implements PreviewCallback {
 			// counts as moving, and kick detection is turned off.
 			if (Math.abs(realAccX - lastX) + Math.abs(realAccY - lastY)
 					+ Math.abs(realAccZ - lastZ) > SENSOR_VAL) {
-				bKicked = false;
+				bDeviceSteady = false;
 			} else {
-				bKicked = true;
+				bDeviceSteady = true;
 			}
 			lastX = realAccX;
 			lastY = realAccY;
@@ -978,7 +973,6 @@ public class VirtualDribbler extends BaseGame implements PreviewCallback {
 		isVibrationOn = getGamePref().isVibartionEnabled();
 		isSoundOn = getGamePref().isSoundEnabled();
 		txtHighScore.setText("" + getGamePref().getHighScore());
-		int ballCount = getGamePref().getTotalBallCount();
 		txtHitCount.setText("" + getGamePref().getHitCount());
 		txtSuperBallCout.setText("" + getGamePref().getSuperBalls());
 		setBallCountBg();
@@ -1226,9 +1220,7 @@ public class VirtualDribbler extends BaseGame implements PreviewCallback {
 		// Scales widthImage by the ratio of the two reference values; for example (90, 663, 600)
 		// gives 81.
 		double scalelF = (double) heightStanderd / (double) widthStanderd;
-		int r = (int) (widthImage * scalelF);
-
-		return r;
+		return (int) (widthImage * scalelF);
 	}
 
 	public void scoreFeatureStart(int scoreVal) {
