@@ -70,10 +70,9 @@ public class DribbleApplication extends Application {
 	 * tracker.
 	 */
 	synchronized public void sendView( String screenName ){
-		String APP_ANALYTICS_KEY = TRACKER_ID;
 		GoogleAnalytics ga = GoogleAnalytics.getInstance(this);
 		if( mTracker == null )
-			mTracker = ga.newTracker(APP_ANALYTICS_KEY);
+			mTracker = ga.newTracker(TRACKER_ID);
 		
 		mTracker.setScreenName( screenName );
 		mTracker.send( new HitBuilders.AppViewBuilder().build() );

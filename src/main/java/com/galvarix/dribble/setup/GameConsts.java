@@ -6,5 +6,5 @@ package com.galvarix.dribble.setup;
 public class GameConsts {
 	
 	public static final String CONFIG_MAIN = "VirtualDribblerPref";
-	public static final String CONFIG_GCM = "GameStatePref";
+	public static final String CONFIG_GAME_STATE = "GameStatePref";
 }

@@ -13,8 +13,8 @@ public abstract class PreferencesUtil {
 				Context.MODE_PRIVATE);
 	}
 
-	public static SharedPreferences getGamePreferences(Context gcmContext) {
-		return gcmContext.getSharedPreferences(GameConsts.CONFIG_GCM,
+	public static SharedPreferences getGamePreferences(Context context) {
+		return context.getSharedPreferences(GameConsts.CONFIG_GAME_STATE,
 				Context.MODE_PRIVATE);
 	}
 }

@@ -66,7 +66,7 @@ public class SignInActivity extends Activity implements View.OnClickListener,
 				.setActions(MomentUtil.ACTIONS).build();
 
 		mSignInStatus = (TextView) findViewById(R.id.sign_in_status);
-		m_shareButton = (View) findViewById(R.id.share_button);
+		m_shareButton = findViewById(R.id.share_button);
 		m_shareButton.setOnClickListener(this);
 
 	}

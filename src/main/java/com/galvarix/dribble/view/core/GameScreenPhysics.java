@@ -63,7 +63,7 @@ public class GameScreenPhysics extends AbstractGameScreenPhysics{
 		 int x = Globals.displayWidth / 2;
 		 // The ball starts centred horizontally at three quarters of the screen height, e.g. 540 x
 		 // 1440 on a 1080 x 1920 display.
-		 int y = (int) ((double)Globals.displayHeight * (0.75d));
+		 int y = (int) (Globals.displayHeight * 0.75d);
 		 ballSprite.setPosition(x , y);
 		 world.addBall(ballSprite, createFixtureDef(), true);
 	 }
@@ -166,8 +166,8 @@ public class GameScreenPhysics extends AbstractGameScreenPhysics{
 			Body mActorBody = world.actorBody;
 			mActorBody.setType(BodyType.DYNAMIC);
 			Vec2 mOriginVector = mActorBody.getPosition();
-			Vec2 mBodyCenter = mActorBody.getLinearVelocity();
-			System.out.println("Velocity y : "+mBodyCenter.y);
+			Vec2 mVelocity = mActorBody.getLinearVelocity();
+			System.out.println("Velocity y : "+mVelocity.y);
 			
 			float dirY = 3f-mOriginVector.y ;
 			Vec2 mMover = new Vec2( dirX, dirY);

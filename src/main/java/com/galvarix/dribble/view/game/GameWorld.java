@@ -125,8 +125,6 @@ public class GameWorld extends PhysicsWorld {
 				// The struck feature becomes dynamic before being queued for removal.
 				mBodyA.setType(BodyType.DYNAMIC);
 				
-				FeatureObjects mFeatureObjects  = (FeatureObjects) fixtureA ;
-				
 				collisionControl((BallSprite) fixtureB , (FeatureObjects) fixtureA);
 				
 				deletionBodysList.add(mBodyA);
@@ -137,7 +135,6 @@ public class GameWorld extends PhysicsWorld {
 				
 				mBodyB.setType(BodyType.DYNAMIC);
 				
-				FeatureObjects mFeatureObjects  = (FeatureObjects) fixtureB ;
 				collisionControl((BallSprite) fixtureA, (FeatureObjects) fixtureB);
 				
 				deletionBodysList.add(mBodyB);
